@@ -1,0 +1,26 @@
+package app.stickers;
+
+import app.callback.ResultCallback;
+import app.games.model.GameInfo;
+import com.product.myapplication.AllGameActivity;
+
+/**
+ * Bridges a ResultCallback to launching the game; holds the target screen and game.
+ */
+public class AllGameCallback implements ResultCallback {
+    public final AllGameActivityHolder holder;
+    public final GameInfo callback;
+
+    public AllGameCallback(AllGameActivityHolder holder, GameInfo callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    /**
+     * The success flag is not read, so the game launches on every result.
+     */
+    @Override
+    public void onResult(boolean success) {
+        AllGameActivity.launchGamePlay(holder.activity, callback);
+    }
+}

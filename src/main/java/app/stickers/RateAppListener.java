@@ -1,0 +1,26 @@
+package app.stickers;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.market.StoreLauncher;
+import com.product.myapplication.MainActivity;
+
+/**
+ * Dialog button that opens the store listing for this app.
+ */
+public class RateAppListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public RateAppListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Uses this app's own package name, so the listing follows any package rename.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        StoreLauncher.openStore((Activity) activity, activity.getPackageName());
+    }
+}

@@ -1,0 +1,41 @@
+package app.stickers.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.stickers.MainActivityHolder;
+import com.product.myapplication.PreviewActivity;
+import com.product.myapplication.StickerParkDetailActivity;
+
+/**
+ * Opens a pack from the list; the position is fixed when the row is bound.
+ */
+public class PackItemClickListener implements View.OnClickListener {
+    public final PackAdapter holder;
+    public final int position;
+
+    public PackItemClickListener(PackAdapter holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PackAdapter.OnPackClickListener listener = holder.listener;
+        int index = position;
+        // The listener must be a MainActivityHolder, or the cast throws.
+        MainActivityHolder mainHolder = (MainActivityHolder) listener;
+        // Downloaded packs open the detail screen, others the preview
+        if (mainHolder.activity.packs.get(index).downloaded) {
+            Intent intent = new Intent(mainHolder.activity, StickerParkDetailActivity.class);
+            intent.putExtra("itemId", mainHolder.activity.getPackId(index));
+            intent.putExtra("itemName", mainHolder.activity.packs.get(index).title);
+            intent.putExtra("company", mainHolder.activity.packs.get(index).company);
+            mainHolder.activity.startActivity(intent);
+        } else {
+            Intent intent = new Intent(mainHolder.activity, PreviewActivity.class);
+            intent.putExtra("data", mainHolder.activity.packs.get(index));
+            mainHolder.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import app.R;
+import lib.appcompat.app.AppAlertDialog;
+
+/**
+ * Builds the alert dialog once in the constructor, so changing Params afterwards has no effect on
+ * it.
+ */
+public class RateAppDialog {
+    public AppAlertDialog.Builder builder;
+    public AppAlertDialog dialog;
+
+    public static class Params {
+
+        public Context context;
+        public String message, title, positiveText, negativeText, neutralText;
+        /**
+         * -1 means unset: no icon is applied, and the theme falls back to the light style.
+         */
+        public int iconId = -1, themeId = -1;
+        public DialogInterface.OnClickListener positiveListener, negativeListener, neutralListener;
+
+        public Params(Context context) {
+            this.context = context;
+        }
+
+    }
+
+    public RateAppDialog(Params params) {
+        // Any theme other than the dark style, including unset, gets the light style.
+        if (params.themeId == R.style.AlertDialogDark) {
+            builder = new AppAlertDialog.Builder(params.context, R.style.AlertDialogDark);
+        } else {
+            builder = new AppAlertDialog.Builder(params.context, R.style.AlertDialogLight);
+        }
+
+        // A button is configured only when its text is non-null and non-empty; a listener without
+        // text is dropped.
+        if (params.positiveText != null && !params.positiveText.isEmpty()) {
+            builder.alertParams.i = params.positiveText;
+            builder.alertParams.j = params.positiveListener;
+        }
+
+        if (params.negativeText != null && !params.negativeText.isEmpty()) {
+            builder.alertParams.k = params.negativeText;
+            builder.alertParams.l = params.negativeListener;
+        }
+
+        if (params.neutralText != null && !params.neutralText.isEmpty()) {
+            builder.alertParams.m = params.neutralText;
+            builder.alertParams.n = params.neutralListener;
+        }
+
+        if (params.iconId != -1)
+            builder.alertParams.c = params.iconId;
+        // A null or empty message or title falls back to the built-in rate strings.
+        if (params.message != null && !params.message.isEmpty())
+            builder.alertParams.f = params.message;
+        else builder.setMessage(R.string.rate_this_app);
+
+        if (params.title != null && !params.title.isEmpty())
+            builder.alertParams.h = params.title;
+        else builder.setTitle(R.string.rate_me);
+        dialog = builder.create();
+    }
+}

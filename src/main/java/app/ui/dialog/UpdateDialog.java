@@ -1,0 +1,132 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.R;
+import app.data.model.UpdateModel;
+import app.manager.PrefsManager;
+import app.util.OtherUtil;
+import lib.appcompat.app.AppAlertDialog;
+import lib.fragment.app.BackStackTransaction;
+import lib.fragment.app.BaseDialogFragment;
+import lib.fragment.app.BaseFragmentManager;
+import lib.fragment.app.BaseTransaction;
+
+/**
+ * Shows the new-version prompt from the stored UpdateModel. updateMode 0 is a suggestion that can
+ * be dismissed; any other value makes both close and update finish the activity and exit the
+ * process.
+ */
+public class UpdateDialog extends BaseDialogFragment implements View.OnClickListener {
+    /**
+     * Shared instance used by BaseAppActivity so repeated checks reuse one dialog; BaseAppActivity
+     * clears it in onDestroy.
+     */
+    public static UpdateDialog instance;
+
+    public TextView titleView;
+    public TextView messageView;
+    public Button updateButton;
+    public ImageView topView;
+    public PrefsManager app;
+    public UpdateModel updateModel;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_update, null);
+        app = PrefsManager.getInstance(getContext());//init instance
+        updateModel = app.getUpdateModel();//get Update Model
+
+        titleView = view.findViewById(R.id.myTextViewTitle);
+        messageView = view.findViewById(R.id.myTextViewMsg);
+        updateButton = view.findViewById(R.id.myButtonUpdate);
+        view.findViewById(R.id.myImageButtonClose).setOnClickListener(this);
+
+        topView = view.findViewById(R.id.myImageViewTop);
+        updateButton.setOnClickListener(this);
+
+        int color = MediaSessionCompat.a(1, 3);
+
+        if (topView != null) {
+            // The layout variant is fixed at 1 here, so only bg_top_dialog_1_<color> drawables are
+            // needed, plus button_selector_round_positive_<color> for the button.
+            String drawableName = String.format("bg_top_dialog_1_%d", color);
+            topView.setImageResource(getResources().getIdentifier(drawableName, "drawable", getContext().getPackageName()));
+        }
+
+        String drawableName = "button_selector_round_positive_" + color;
+        updateButton.setBackgroundResource(getResources().getIdentifier(drawableName, "drawable", getContext().getPackageName()));
+
+        titleView.setText(getString(R.string.new_version));
+        // Only mode 0 gets the suggestion text; every other mode is treated as forced.
+        if (updateModel.updateMode == 0) {
+            messageView.setText(getString(R.string.suggest_update));
+        } else {
+            messageView.setText(getString(R.string.force_update));
+        }
+
+        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
+        builder.alertParams.v = view;
+        builder.alertParams.u = 0;
+        builder.alertParams.w = false;
+        return builder.create();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.myImageButtonClose) {
+            if (updateModel.updateMode == 0) {
+                dismissInternal(false, false);
+            } else {
+                getActivity().finish();
+                System.exit(0);
+            }
+        } else if (view.getId() == R.id.myButtonUpdate) {
+            // A non-empty link from the model wins; otherwise the store page for this app's own
+            // package opens.
+            if (updateModel.link != null
+                    && !updateModel.link.isEmpty()) {
+                OtherUtil.openLink(getContext(), updateModel.link);
+            } else OtherUtil.openStore(getContext(), getActivity().getPackageName());
+
+            if (updateModel.updateMode == 0) {
+                dismissInternal(false, false);
+            } else {
+                getActivity().finish();
+                System.exit(0);
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration config) {
+        super.onConfigurationChanged(config);
+        // Same rebuild as the suggestion dialog: only portrait (1) and landscape (2) trigger it,
+        // and a missing fragment manager is swallowed by the catch.
+        if (config.orientation == 2 || config.orientation == 1) {
+            // Detach and re-attach the dialog so it is rebuilt for the new orientation
+            try {
+                BaseFragmentManager fmr = (BaseFragmentManager) getFragmentManager();
+                if (fmr == null) throw null;
+
+                BaseTransaction localFragmentTransaction = new BackStackTransaction(fmr);
+                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    localFragmentTransaction.reorderingAllowed = false;
+                }
+                localFragmentTransaction.detach(this);
+                localFragmentTransaction.addOp(new BaseTransaction.Op(7, this));
+                localFragmentTransaction.commit();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
