@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.ActivityHelper;
+import app.core.ActivityHelper;
 import app.callback.ResultCallback;
 import app.util.ToastHelper;
 import com.product.myapplication.StickerParkDetailActivity;

@@ -1,7 +1,7 @@
 package app.stickers;
 
 import app.callback.ResultCallback;
-import app.games.model.GameInfo;
+import app.ads.ui.game.list.model.GameInfo;
 import com.product.myapplication.AllGameActivity;
 
 /**

@@ -20,6 +20,6 @@ public class MainShowDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.progressDialog.show();
-        activity.packDownloader.start();
+        activity.packDownloader.load();
     }
 }

@@ -1,9 +1,8 @@
 package app.stickers;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.market.StoreLauncher;
+import app.util.OtherUtil;
 import com.product.myapplication.MainActivity;
 
 /**
@@ -21,6 +20,6 @@ public class RateAppListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        StoreLauncher.openStore((Activity) activity, activity.getPackageName());
+        OtherUtil.openStore(activity, activity.getPackageName());
     }
 }

@@ -1,6 +1,6 @@
 package app.stickers;
 
-import app.base.ActivityHelper;
+import app.core.ActivityHelper;
 import app.startup.AppInitializer;
 import app.util.AppRegistry;
 

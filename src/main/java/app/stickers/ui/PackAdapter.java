@@ -15,8 +15,8 @@ import com.analytic.ui.widget.medium.NativeAdsLayout;
 import com.mopub.mobileads.R;
 import com.squareup.picasso.Picasso;
 
-import app.ads.NativeAdListener;
-import app.stickers.model.PackItem;
+import app.listener.NativeAdListener;
+import app.stickers.main.model.PackItem;
 import app.util.StickerPreferences;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         Picasso.get().load(items.get(position).iconUrl).into(pack.icon);
 
-        pack.title.setText(items.get(position).title);
+        pack.title.setText(items.get(position).name);
         pack.company.setText(items.get(position).company);
 
         // A new listener on each bind, so a recycled row opens its current position.

@@ -26,15 +26,15 @@ public class PackItemClickListener implements View.OnClickListener {
         // The listener must be a MainActivityHolder, or the cast throws.
         MainActivityHolder mainHolder = (MainActivityHolder) listener;
         // Downloaded packs open the detail screen, others the preview
-        if (mainHolder.activity.packs.get(index).downloaded) {
+        if (mainHolder.activity.stickerPacks.get(index).downloaded) {
             Intent intent = new Intent(mainHolder.activity, StickerParkDetailActivity.class);
-            intent.putExtra("itemId", mainHolder.activity.getPackId(index));
-            intent.putExtra("itemName", mainHolder.activity.packs.get(index).title);
-            intent.putExtra("company", mainHolder.activity.packs.get(index).company);
+            intent.putExtra("itemId", mainHolder.activity.getPackFolderName(index));
+            intent.putExtra("itemName", mainHolder.activity.stickerPacks.get(index).name);
+            intent.putExtra("company", mainHolder.activity.stickerPacks.get(index).company);
             mainHolder.activity.startActivity(intent);
         } else {
             Intent intent = new Intent(mainHolder.activity, PreviewActivity.class);
-            intent.putExtra("data", mainHolder.activity.packs.get(index));
+            intent.putExtra("data", mainHolder.activity.stickerPacks.get(index));
             mainHolder.activity.startActivity(intent);
         }
     }

@@ -135,7 +135,7 @@ public abstract class BaseAppActivity extends BaseCompatActivity {
         super.onDestroy();
 
         app.tracker.stop();
-        app.activityListener = null;
+        app.listener = null;
 
         // The shared update dialog is cleared so the next activity builds a fresh one.
         if (updateDialog != null) {

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import c.m.a.i_2;
-import c.m.a.n;
-
 import com.analytic.ui.screen.GamePlayActivity;
 import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
-import app.ads.manager.ActivityHelper;
+import app.core.ActivityHelper;
 import app.ads.ui.game.list.GameListFragment;
 import app.ads.ui.game.list.model.GameInfo;
 import app.core.BaseActivity;
 import app.stickers.AllGameActivityHolder;
+import lib.fragment.app.BackStackTransaction;
+import lib.fragment.app.BaseFragmentManager;
+import lib.fragment.app.BaseTransaction;
 
 public class AllGameActivity extends BaseActivity {
     public GameListFragment gameFragment;
@@ -24,8 +24,8 @@ public class AllGameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_game);
 
-        f().c(true);
-        f().d(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getActionBar().setHomeButtonEnabled(true);
         gameFragment = new GameListFragment();
         Bundle bundle = new Bundle();
         // These argument keys must match the names the fragment reads them under.
@@ -34,12 +34,12 @@ public class AllGameActivity extends BaseActivity {
         bundle.putBoolean("KEY_THEME", true);
         gameFragment.setArguments(bundle);
         gameFragment.listener = new AllGameActivityHolder(this);
-        i_2 fragmentManager = (i_2) c();
-        n transaction = new c.m.a.a(fragmentManager);
-        transaction.a(com.mopub.mobileads.R.id.content, gameFragment);
+        BaseFragmentManager fragmentManager = getSupportFragmentManager();
+        BaseTransaction transaction = new BackStackTransaction(fragmentManager);
+        transaction.add(com.mopub.mobileads.R.id.content, gameFragment);
         // fade transition
-        transaction.g = 4099;
-        transaction.b();
+        transaction.transition = 4099;
+        transaction.commit();
     }
 
     /**
@@ -60,7 +60,7 @@ public class AllGameActivity extends BaseActivity {
         // Only this id is handled here; every other item goes to the superclass, and its result is
         // returned unchanged.
         if (menuItem.getItemId() == 16908332) {
-            f.a();
+            onBackPressed();
             return true;
         } else if (super.onOptionsItemSelected(menuItem)) {
             return true;

@@ -1,5 +1,6 @@
 package com.product.myapplication;
 
+import android.app.ActionBar;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,8 +16,6 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.g_2;
 
 import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
@@ -35,6 +34,7 @@ import app.stickers.MainShowDialogListener;
 import app.stickers.RateAppListener;
 import app.stickers.ui.PackAdapter;
 import app.stickers.main.model.PackItem;
+import lib.appcompat.app.AppAlertDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
                 activityHelper.listener = new VersionResumeListener(this);
                 activityHelper.load();
             } else {
-                proceed();
+                checkUpdateAndSuggest();
             }
         } else {
                 activityHelper.listener = new VersionRetryListener(this);
@@ -140,11 +140,11 @@ public class MainActivity extends BaseActivity {
         // never registered.
         registerReceiver(packReceiver, intentFilter);
         String title = getString(R.string.app_name);
-        c.b.k.a actionBar = f();
+        ActionBar actionBar = getActionBar();
         SpannableString spannable = new SpannableString(title);
         spannable.setSpan(new CustomTypefaceSpan(this, "geo.otf"), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        actionBar.a(spannable);
-        actionBar.c(false);
+        actionBar.setTitle(spannable);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
         RateAppDialog.Params params = new RateAppDialog.Params(this);
         params.message = getString(R.string.exit_app);
@@ -196,18 +196,18 @@ public class MainActivity extends BaseActivity {
     }
 
     public static void showNetworkErrorDialog(MainActivity MainActivity) {
-        g_2.a builder = new g_2.a(MainActivity);
-        builder.b(R.string.error_title);
-        builder.a(R.string.message_network);
-        builder.a(R.string.exit_btn,  new MainFinishListener(MainActivity));
+        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(MainActivity);
+        builder.setTitle(R.string.error_title);
+        builder.setMessage(R.string.message_network);
+        builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(MainActivity));
         MainShowDialogListener fetchStickerDataDialog = new MainShowDialogListener(MainActivity);
         // retry button
-        AlertController.b_2 closeAlert = builder.a;
+        AlertController.b_2 closeAlert = builder.alertParams;
         // The retry button text and listener are set directly on the builder's parameters, next to
         // the exit button.
         closeAlert.k = closeAlert.a.getText(R.string.btn_retry);
-        builder.a.l = fetchStickerDataDialog;
-        builder.b();
+        builder.alertParams.l = fetchStickerDataDialog;
+        builder.show();
     }
 
     @Override

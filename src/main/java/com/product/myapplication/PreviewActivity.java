@@ -12,19 +12,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.k.g_2;
-
 import com.analytic.ui.widget.medium.NativeAdsLayout;
 import com.squareup.picasso.Picasso;
 import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
-import app.ads.callback.NativeAdListener;
+import app.listener.NativeAdListener;
 import app.core.BaseActivity;
 import app.core.download.Sticker;
 import app.core.file.FileUtils;
 import app.stickers.PreviewActivityHolder;
 import app.stickers.PreviewDismissListener;
 import app.stickers.main.model.PackItem;
+import lib.appcompat.app.AppAlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -234,10 +233,10 @@ public class PreviewActivity extends BaseActivity {
     }
 
     public static void showNetworkErrorDialog(PreviewActivity PreviewActivity) {
-        g_2.a builder = new g_2.a(PreviewActivity);
-        builder.b(R.string.error_title);
-        builder.a(R.string.message_network);
-        builder.a(R.string.exit_btn, new PreviewDismissListener(PreviewActivity));
-        builder.b();
+        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(PreviewActivity);
+        builder.setTitle(R.string.error_title);
+        builder.setMessage(R.string.message_network);
+        builder.setPositiveButton(R.string.exit_btn, new PreviewDismissListener(PreviewActivity));
+        builder.show();
     }
 }

@@ -1,0 +1,74 @@
+// Stand-in for androidx's FragmentManager: runs a transaction's operations in order, putting
+// fragments' views into their containers and showing dialog fragments' dialogs.
+package lib.fragment.app;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseFragmentManager {
+    public final Activity activity;
+    public final List<BaseFragment> fragments = new ArrayList<>();
+
+    public BaseFragmentManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    void execute(BaseTransaction transaction) {
+        for (BaseTransaction.Op op : transaction.ops) {
+            BaseFragment fragment = op.fragment;
+            switch (op.cmd) {
+                case BaseTransaction.OP_ADD:
+                    fragment.activity = activity;
+                    fragment.fragmentManager = this;
+                    fragments.add(fragment);
+                    attach(fragment, transaction.transition);
+                    break;
+                case BaseTransaction.OP_REMOVE:
+                    detach(fragment);
+                    fragments.remove(fragment);
+                    fragment.onDestroy();
+                    break;
+                case BaseTransaction.OP_DETACH:
+                    detach(fragment);
+                    break;
+                case BaseTransaction.OP_ATTACH:
+                    attach(fragment, transaction.transition);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown fragment op " + op.cmd);
+            }
+        }
+    }
+
+    private void attach(BaseFragment fragment, int transition) {
+        if (fragment instanceof BaseDialogFragment) {
+            BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
+            dialogFragment.dialog = dialogFragment.onCreateDialog(null);
+            dialogFragment.dialog.show();
+            return;
+        }
+        ViewGroup container = activity.findViewById(fragment.containerId);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
+        if (fragment.view == null) return;
+        container.addView(fragment.view);
+        if (transition == BaseTransaction.TRANSIT_FRAGMENT_FADE) {
+            fragment.view.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+        }
+    }
+
+    private void detach(BaseFragment fragment) {
+        if (fragment instanceof BaseDialogFragment) {
+            BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
+            if (dialogFragment.dialog != null) dialogFragment.dialog.dismiss();
+            dialogFragment.dialog = null;
+        } else if (fragment.view != null) {
+            ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
+            fragment.view = null;
+        }
+    }
+}
