@@ -2,6 +2,7 @@ package com.product.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spanned;
 import android.util.Base64;
@@ -39,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -207,6 +211,21 @@ public class MainScreenTest {
         MainActivity activity = start();
         suggestion(activity).dialog.findViewById(R.id.myImageButtonClose).performClick();
         assertNull(suggestion(activity));
+    }
+
+    @Test
+    public void everyVariantAndColourTheDialogsCanPickExists() {
+        Set<Integer> drawn = new HashSet<>();
+        for (int i = 0; i < 200; i++) drawn.add(MediaSessionCompat.a(1, 3));
+        assertEquals(Set.of(1, 2, 3), drawn);
+        Resources resources = app.getResources();
+        for (int variant = 1; variant <= 2; variant++) {
+            assertNotEquals(0, resources.getIdentifier("dialog_suggest_app_" + variant, "layout", PACKAGE));
+            for (int colour = 1; colour <= 3; colour++) {
+                assertNotEquals(0, resources.getIdentifier("bg_top_dialog_" + variant + "_" + colour, "drawable", PACKAGE));
+                assertNotEquals(0, resources.getIdentifier("button_selector_round_positive_" + colour, "drawable", PACKAGE));
+            }
+        }
     }
 
     @Test
