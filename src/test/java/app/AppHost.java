@@ -87,6 +87,8 @@ public final class AppHost {
             String path = exchange.getRequestURI().getPath().substring(1);
             hits.merge(path, 1, Integer::sum);
             byte[] body = files.get(path);
+            // No connection outlives this server, so the next test's fetches find none stale.
+            exchange.getResponseHeaders().add("Connection", "close");
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
