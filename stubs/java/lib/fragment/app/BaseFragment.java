@@ -16,7 +16,6 @@ public class BaseFragment {
     int containerId;
     String tag;
     View view;
-    boolean hidden;
     private Bundle arguments;
 
     public Activity getActivity() {
@@ -47,8 +46,9 @@ public class BaseFragment {
         return fragmentManager;
     }
 
+    /** This stand-in has no hide operation, so a fragment is never hidden. */
     public final boolean isHidden() {
-        return hidden;
+        return false;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
