@@ -49,6 +49,9 @@ public class BaseFragmentManager {
         if (fragment instanceof BaseDialogFragment) {
             BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
             dialogFragment.dialog = dialogFragment.onCreateDialog(null);
+            // A dialog that the user cancels (Back, a touch outside) takes its fragment out of this
+            // manager; the dismiss in detach is no cancel, so a rebuild keeps the fragment.
+            dialogFragment.dialog.setOnCancelListener(d -> dialogFragment.dismissInternal(true, true));
             dialogFragment.dialog.show();
             return;
         }

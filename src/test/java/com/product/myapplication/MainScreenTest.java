@@ -152,6 +152,14 @@ public class MainScreenTest {
         assertEquals("market://details?id=" + PACKAGE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(update.dialog);
         assertFalse(activity.isFinishing());
+
+        activity.checkUpdateAndSuggest();
+        update.dialog.onBackPressed();
+        AppHost.idle();
+        activity.onConfigurationChanged(landscape);
+        assertNull(update.dialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.getSupportFragmentManager().fragments.contains(update));
     }
 
     @Test
