@@ -3,6 +3,7 @@
 package lib.fragment.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -48,7 +49,10 @@ public class BaseFragmentManager {
     private void attach(BaseFragment fragment, int transition) {
         if (fragment instanceof BaseDialogFragment) {
             BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
-            dialogFragment.dialog = dialogFragment.onCreateDialog(null);
+            Dialog dialog = dialogFragment.onCreateDialog(null);
+            // A fragment that dismissed itself while building its dialog has left this manager.
+            if (!fragments.contains(fragment)) return;
+            dialogFragment.dialog = dialog;
             // A dialog that the user cancels (Back, a touch outside) takes its fragment out of this
             // manager; the dismiss in detach is no cancel, so a rebuild keeps the fragment.
             dialogFragment.dialog.setOnCancelListener(d -> dialogFragment.dismissInternal(true, true));

@@ -73,7 +73,10 @@ public class SuggestAppDialog extends BaseDialogFragment implements View.OnClick
         model = getArguments().getParcelable("key_Data");
         forceMode = getArguments().getBoolean("KEY_FORCE");
 
-        if(model == null) dismissInternal(false, false);
+        if(model == null) {
+            dismissInternal(false, false);
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         titleView.setText(model.getTitle());
         descView.setText(model.getDescription());

@@ -20,6 +20,7 @@ import app.util.OtherUtil;
 import lib.appcompat.app.BaseCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class BaseAppActivity extends BaseCompatActivity {
@@ -92,10 +93,8 @@ public abstract class BaseAppActivity extends BaseCompatActivity {
                                 List<DudeModel> candidates = new ArrayList<>();
                                 String installedPackages = OtherUtil.getInstalledPackages(context);
                                 for (DudeModel item : appsForApp.apps) {
-                                    // This is a substring test on the installed packages text, so
-                                    // a name contained in any installed name also counts as
-                                    // installed.
-                                    if (!installedPackages.contains(item.packageName)) {
+                                    // Only a whole installed name counts as installed.
+                                    if (!Arrays.asList(installedPackages.split("\n")).contains(item.packageName)) {
                                         candidates.add(item);
                                     }
                                 }
@@ -137,8 +136,9 @@ public abstract class BaseAppActivity extends BaseCompatActivity {
         app.tracker.stop();
         app.listener = null;
 
-        // The shared update dialog is cleared so the next activity builds a fresh one.
-        if (updateDialog != null) {
+        // The shared update dialog is cleared so the next activity builds a fresh one, unless
+        // another activity shows it.
+        if (updateDialog != null && updateDialog.getActivity() == this) {
             if (updateDialog.dialog != null && !updateDialog.isHidden()) {
                 updateDialog.dismissInternal(false, false);
             }

@@ -76,7 +76,7 @@ public class PreviewActivity extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.wait_text));
         progressDialog.setCancelable(false);
-        setToolbarTitle(sticker.name);
+        if (sticker != null) setToolbarTitle(sticker.name);
         adsLayout.setOnLoadedResponse(new NativeAdListener() {
             @Override
             public void onSuccess() {
@@ -115,9 +115,8 @@ public class PreviewActivity extends BaseActivity {
             File tempFile = this.tempFile;
             String key = sticker.key;
             // decode the downloaded file with the pack key
-            try {
-                InputStream inputStream = new FileInputStream(zipFile);
-                OutputStream outputStream = new FileOutputStream(tempFile);
+            try (InputStream inputStream = new FileInputStream(zipFile);
+                 OutputStream outputStream = new FileOutputStream(tempFile)) {
                 byte[] buf = new byte[1024];
                 byte[] buffer = new byte[1024];
                 // The key index restarts at zero with every chunk read. With a 3-byte key, byte 5
@@ -134,12 +133,12 @@ public class PreviewActivity extends BaseActivity {
                     }
                     outputStream.write(buffer, 0, len);
                 }
-                inputStream.close();
-                outputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return "er";
             } catch (IOException e) {
                 e.printStackTrace();
+                return "er";
             }
             String er = null;
             try {
@@ -156,6 +155,7 @@ public class PreviewActivity extends BaseActivity {
                     String newIconPath = tryDirPath + File.separator + "icon" + ".png";
                     // The icon is made from 1.webp in the unzipped pack.
                     Bitmap bmp = BitmapFactory.decodeFile(getFilesDir() + File.separator + "stickers_asset" + File.separator + getPackFolderName(PreviewActivity.this) + File.separator + "1" + ".webp");
+                    if (bmp == null) return "er";
                     int resize = 96;
                     int width = bmp.getWidth();
                     int height = bmp.getHeight();
@@ -175,17 +175,16 @@ public class PreviewActivity extends BaseActivity {
                     Bitmap output = Bitmap.createBitmap(resize, resize, Bitmap.Config.ARGB_4444);
                     new Canvas(output).drawBitmap(resizebmp, (float) ((resize - height) / 2), (float) ((resize - width) / 2), null);
                     resizebmp.recycle();
-                    OutputStream fOut = null;
                     File file = new File(newIconPath);
-                    try {
-                        fOut = new FileOutputStream(file);
+                    try (OutputStream fOut = new FileOutputStream(file)) {
                         output.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                         fOut.flush();
-                        fOut.close();
                     } catch (Exception e) {
+                        return "er";
                     }
                 }
-                // null means success. Only an IOException from the unzip step returns "er".
+                // null means success. A failed key decode, unzip or icon write, or a first sticker
+                // that is no image, returns "er".
                 return er;
             } catch (IOException e) {
                 e.printStackTrace();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spanned;
 import android.util.Base64;
@@ -219,6 +220,12 @@ public class MainScreenTest {
         MainActivity activity = start();
         suggestion(activity).dialog.findViewById(R.id.myImageButtonClose).performClick();
         assertNull(suggestion(activity));
+
+        SuggestAppDialog empty = new SuggestAppDialog();
+        empty.setArguments(new Bundle());
+        empty.show(activity.getSupportFragmentManager(), "Suggest");
+        assertNull(suggestion(activity));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -169,13 +170,19 @@ public class PacksTest {
     }
 
     @Test
-    public void failedDownloadsLeaveNothingBehind() {
+    public void failedDownloadsLeaveNothingBehind() throws IOException {
         PreviewActivity activity = preview(pack("cats", "abc", false));
         activity.findViewById(R.id.download).performClick();
         errorDialog(null);
         assertEquals(0, stickers.list().length);
 
         host.files.put("packs/cats.pack", new byte[2000]);
+        activity.findViewById(R.id.download).performClick();
+        AppHost.idleUntil(() -> !activity.progressDialog.isShowing() && stickers.list().length == 0);
+        assertFalse(activity.isFinishing());
+
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        host.files.put("packs/cats.pack", AppHost.pack("abc", 1));
         activity.findViewById(R.id.download).performClick();
         AppHost.idleUntil(() -> !activity.progressDialog.isShowing() && stickers.list().length == 0);
         assertFalse(activity.isFinishing());
