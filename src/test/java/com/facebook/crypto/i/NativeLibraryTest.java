@@ -11,16 +11,16 @@ import org.junit.Test;
 public class NativeLibraryTest {
     @Test
     public void missingLibraryIsTriedOnceAndReportedWithTheFirstLinkError() {
-        b_2 library = new b_2();
-        assertFalse(library.b());
-        UnsatisfiedLinkError first = library.c;
+        SystemNativeCryptoLibrary library = new SystemNativeCryptoLibrary();
+        assertFalse(library.loadLibraries());
+        UnsatisfiedLinkError first = library.mLinkError;
         try {
-            library.a();
+            library.ensureCryptoLoaded();
             fail("no CryptoInitializationException");
         } catch (CryptoInitializationException e) {
             assertSame(first, e.getCause());
         }
-        assertFalse(library.b());
-        assertSame("a second call must not load again", first, library.c);
+        assertFalse(library.loadLibraries());
+        assertSame("a second call must not load again", first, library.mLinkError);
     }
 }
