@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat's AlertController under the obfuscated names the app uses:
-// b_2 holds the parameters an alert dialog is built from.
+// Stand-in for androidx.appcompat's AlertController: AlertParams holds the parameters an alert
+// dialog is built from.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,27 +7,22 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    public static class b_2 {
-        /** context */
-        public final Context a;
+    public static class AlertParams {
+        public final Context mContext;
         /** icon resource id, 0 for none */
-        public int c;
-        /** message */
-        public CharSequence f;
-        /** title */
-        public CharSequence h;
-        /** positive, negative and neutral button texts and listeners */
-        public CharSequence i, k, m;
-        public DialogInterface.OnClickListener j, l, n;
-        /** layout id of a custom view, used when v is null */
-        public int u;
-        /** custom view */
-        public View v;
+        public int mIconId;
+        public CharSequence mMessage;
+        public CharSequence mTitle;
+        public CharSequence mPositiveButtonText, mNegativeButtonText, mNeutralButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener, mNeutralButtonListener;
+        /** layout id of a custom view, used when mView is null */
+        public int mViewLayoutResId;
+        public View mView;
         /** whether the custom view's spacing is given (as none) */
-        public boolean w;
+        public boolean mViewSpacingSpecified;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -15,7 +15,7 @@ public class AppAlertDialog extends AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.b_2 alertParams;
+        public final AlertController.AlertParams alertParams;
         private final int theme;
 
         public Builder(Context context) {
@@ -23,38 +23,38 @@ public class AppAlertDialog extends AlertDialog {
         }
 
         public Builder(Context context, int theme) {
-            this.alertParams = new AlertController.b_2(context);
+            this.alertParams = new AlertController.AlertParams(context);
             this.theme = theme;
         }
 
         public Builder setTitle(int titleId) {
-            alertParams.h = alertParams.a.getText(titleId);
+            alertParams.mTitle = alertParams.mContext.getText(titleId);
             return this;
         }
 
         public Builder setMessage(int messageId) {
-            alertParams.f = alertParams.a.getText(messageId);
+            alertParams.mMessage = alertParams.mContext.getText(messageId);
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            alertParams.i = alertParams.a.getText(textId);
-            alertParams.j = listener;
+            alertParams.mPositiveButtonText = alertParams.mContext.getText(textId);
+            alertParams.mPositiveButtonListener = listener;
             return this;
         }
 
         public AppAlertDialog create() {
-            AlertController.b_2 p = alertParams;
-            AppAlertDialog dialog = new AppAlertDialog(p.a, theme);
-            if (p.h != null) dialog.setTitle(p.h);
-            if (p.f != null) dialog.setMessage(p.f);
-            if (p.c != 0) dialog.setIcon(p.c);
-            if (p.i != null) dialog.setButton(BUTTON_POSITIVE, p.i, p.j);
-            if (p.k != null) dialog.setButton(BUTTON_NEGATIVE, p.k, p.l);
-            if (p.m != null) dialog.setButton(BUTTON_NEUTRAL, p.m, p.n);
-            if (p.v == null && p.u != 0) p.v = LayoutInflater.from(p.a).inflate(p.u, null);
-            if (p.v != null && p.w) dialog.setView(p.v, 0, 0, 0, 0);
-            else if (p.v != null) dialog.setView(p.v);
+            AlertController.AlertParams p = alertParams;
+            AppAlertDialog dialog = new AppAlertDialog(p.mContext, theme);
+            if (p.mTitle != null) dialog.setTitle(p.mTitle);
+            if (p.mMessage != null) dialog.setMessage(p.mMessage);
+            if (p.mIconId != 0) dialog.setIcon(p.mIconId);
+            if (p.mPositiveButtonText != null) dialog.setButton(BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
+            if (p.mNegativeButtonText != null) dialog.setButton(BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
+            if (p.mNeutralButtonText != null) dialog.setButton(BUTTON_NEUTRAL, p.mNeutralButtonText, p.mNeutralButtonListener);
+            if (p.mView == null && p.mViewLayoutResId != 0) p.mView = LayoutInflater.from(p.mContext).inflate(p.mViewLayoutResId, null);
+            if (p.mView != null && p.mViewSpacingSpecified) dialog.setView(p.mView, 0, 0, 0, 0);
+            else if (p.mView != null) dialog.setView(p.mView);
             return dialog;
         }
 

@@ -41,29 +41,29 @@ public class RateAppDialog {
         // A button is configured only when its text is non-null and non-empty; a listener without
         // text is dropped.
         if (params.positiveText != null && !params.positiveText.isEmpty()) {
-            builder.alertParams.i = params.positiveText;
-            builder.alertParams.j = params.positiveListener;
+            builder.alertParams.mPositiveButtonText = params.positiveText;
+            builder.alertParams.mPositiveButtonListener = params.positiveListener;
         }
 
         if (params.negativeText != null && !params.negativeText.isEmpty()) {
-            builder.alertParams.k = params.negativeText;
-            builder.alertParams.l = params.negativeListener;
+            builder.alertParams.mNegativeButtonText = params.negativeText;
+            builder.alertParams.mNegativeButtonListener = params.negativeListener;
         }
 
         if (params.neutralText != null && !params.neutralText.isEmpty()) {
-            builder.alertParams.m = params.neutralText;
-            builder.alertParams.n = params.neutralListener;
+            builder.alertParams.mNeutralButtonText = params.neutralText;
+            builder.alertParams.mNeutralButtonListener = params.neutralListener;
         }
 
         if (params.iconId != -1)
-            builder.alertParams.c = params.iconId;
+            builder.alertParams.mIconId = params.iconId;
         // A null or empty message or title falls back to the built-in rate strings.
         if (params.message != null && !params.message.isEmpty())
-            builder.alertParams.f = params.message;
+            builder.alertParams.mMessage = params.message;
         else builder.setMessage(R.string.rate_this_app);
 
         if (params.title != null && !params.title.isEmpty())
-            builder.alertParams.h = params.title;
+            builder.alertParams.mTitle = params.title;
         else builder.setTitle(R.string.rate_me);
         dialog = builder.create();
     }

@@ -74,9 +74,9 @@ public class UpdateDialog extends BaseDialogFragment implements View.OnClickList
         }
 
         AppAlertDialog.Builder builder = new AppAlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
-        builder.alertParams.v = view;
-        builder.alertParams.u = 0;
-        builder.alertParams.w = false;
+        builder.alertParams.mView = view;
+        builder.alertParams.mViewLayoutResId = 0;
+        builder.alertParams.mViewSpacingSpecified = false;
         return builder.create();
     }
 

@@ -202,11 +202,11 @@ public class MainActivity extends BaseActivity {
         builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(MainActivity));
         MainShowDialogListener fetchStickerDataDialog = new MainShowDialogListener(MainActivity);
         // retry button
-        AlertController.b_2 closeAlert = builder.alertParams;
+        AlertController.AlertParams closeAlert = builder.alertParams;
         // The retry button text and listener are set directly on the builder's parameters, next to
         // the exit button.
-        closeAlert.k = closeAlert.a.getText(R.string.btn_retry);
-        builder.alertParams.l = fetchStickerDataDialog;
+        closeAlert.mNegativeButtonText = closeAlert.mContext.getText(R.string.btn_retry);
+        builder.alertParams.mNegativeButtonListener = fetchStickerDataDialog;
         builder.show();
     }
 
