@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.R;
-import lib.appcompat.app.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds the alert dialog once in the constructor, so changing Params afterwards has no effect on
  * it.
  */
 public class RateAppDialog {
-    public AppAlertDialog.Builder builder;
-    public AppAlertDialog dialog;
+    public AlertDialog.Builder builder;
+    public AlertDialog dialog;
 
     public static class Params {
 
@@ -33,9 +33,9 @@ public class RateAppDialog {
     public RateAppDialog(Params params) {
         // Any theme other than the dark style, including unset, gets the light style.
         if (params.themeId == R.style.AlertDialogDark) {
-            builder = new AppAlertDialog.Builder(params.context, R.style.AlertDialogDark);
+            builder = new AlertDialog.Builder(params.context, R.style.AlertDialogDark);
         } else {
-            builder = new AppAlertDialog.Builder(params.context, R.style.AlertDialogLight);
+            builder = new AlertDialog.Builder(params.context, R.style.AlertDialogLight);
         }
 
         // A button is configured only when its text is non-null and non-empty; a listener without

@@ -16,17 +16,17 @@ import com.squareup.picasso.Picasso;
 import app.R;
 import app.data.ads.AdsHelper;
 import app.util.OtherUtil;
-import lib.appcompat.app.AppAlertDialog;
-import lib.fragment.app.BackStackTransaction;
-import lib.fragment.app.BaseDialogFragment;
-import lib.fragment.app.BaseFragmentManager;
-import lib.fragment.app.BaseTransaction;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Suggests another app from a DudeModel passed under "key_Data"; "KEY_FORCE" selects forced mode,
  * which hides the icon and opens the link unchanged.
  */
-public class SuggestAppDialog extends BaseDialogFragment implements View.OnClickListener {
+public class SuggestAppDialog extends DialogFragment implements View.OnClickListener {
 
     public Button actionButton;
     public TextView titleView;
@@ -101,7 +101,7 @@ public class SuggestAppDialog extends BaseDialogFragment implements View.OnClick
 
         }
 
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
         builder.alertParams.mView = view;
         builder.alertParams.mViewLayoutResId = 0;
         builder.alertParams.mViewSpacingSpecified = false;
@@ -134,17 +134,17 @@ public class SuggestAppDialog extends BaseDialogFragment implements View.OnClick
         if (config.orientation == 2 || config.orientation == 1) {
             // Detach and re-attach the dialog so it is rebuilt for the new orientation
             try {
-                BaseFragmentManager fmr = (BaseFragmentManager) getFragmentManager();
+                FragmentManager fmr = (FragmentManager) getFragmentManager();
                 // throw null raises a NullPointerException that the catch below absorbs, so a
                 // fragment without a manager just skips the rebuild.
                 if (fmr == null) throw null;
 
-                BaseTransaction localFragmentTransaction = new BackStackTransaction(fmr);
+                FragmentTransaction localFragmentTransaction = new BackStackRecord(fmr);
                 if (android.os.Build.VERSION.SDK_INT >= 26) {
                     localFragmentTransaction.reorderingAllowed = false;
                 }
                 localFragmentTransaction.detach(this);
-                localFragmentTransaction.addOp(new BaseTransaction.Op(7, this));
+                localFragmentTransaction.addOp(new FragmentTransaction.Op(7, this));
                 localFragmentTransaction.commit();
             } catch (Exception e) {
                 e.printStackTrace();

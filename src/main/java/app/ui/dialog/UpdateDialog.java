@@ -14,18 +14,18 @@ import app.R;
 import app.data.model.UpdateModel;
 import app.manager.PrefsManager;
 import app.util.OtherUtil;
-import lib.appcompat.app.AppAlertDialog;
-import lib.fragment.app.BackStackTransaction;
-import lib.fragment.app.BaseDialogFragment;
-import lib.fragment.app.BaseFragmentManager;
-import lib.fragment.app.BaseTransaction;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows the new-version prompt from the stored UpdateModel. updateMode 0 is a suggestion that can
  * be dismissed; any other value makes both close and update finish the activity and exit the
  * process.
  */
-public class UpdateDialog extends BaseDialogFragment implements View.OnClickListener {
+public class UpdateDialog extends DialogFragment implements View.OnClickListener {
     /**
      * Shared instance used by BaseAppActivity so repeated checks reuse one dialog; BaseAppActivity
      * clears it in onDestroy.
@@ -73,7 +73,7 @@ public class UpdateDialog extends BaseDialogFragment implements View.OnClickList
             messageView.setText(getString(R.string.force_update));
         }
 
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyTransparentDialogUpdate);
         builder.alertParams.mView = view;
         builder.alertParams.mViewLayoutResId = 0;
         builder.alertParams.mViewSpacingSpecified = false;
@@ -114,15 +114,15 @@ public class UpdateDialog extends BaseDialogFragment implements View.OnClickList
         if (config.orientation == 2 || config.orientation == 1) {
             // Detach and re-attach the dialog so it is rebuilt for the new orientation
             try {
-                BaseFragmentManager fmr = (BaseFragmentManager) getFragmentManager();
+                FragmentManager fmr = (FragmentManager) getFragmentManager();
                 if (fmr == null) throw null;
 
-                BaseTransaction localFragmentTransaction = new BackStackTransaction(fmr);
+                FragmentTransaction localFragmentTransaction = new BackStackRecord(fmr);
                 if (android.os.Build.VERSION.SDK_INT >= 26) {
                     localFragmentTransaction.reorderingAllowed = false;
                 }
                 localFragmentTransaction.detach(this);
-                localFragmentTransaction.addOp(new BaseTransaction.Op(7, this));
+                localFragmentTransaction.addOp(new FragmentTransaction.Op(7, this));
                 localFragmentTransaction.commit();
             } catch (Exception e) {
                 e.printStackTrace();

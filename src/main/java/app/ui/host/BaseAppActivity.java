@@ -17,13 +17,13 @@ import app.manager.ads.InterstitialManager;
 import app.ui.dialog.SuggestAppDialog;
 import app.ui.dialog.UpdateDialog;
 import app.util.OtherUtil;
-import lib.appcompat.app.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class BaseAppActivity extends BaseCompatActivity {
+public abstract class BaseAppActivity extends AppCompatActivity {
 
     public Context context;
     public ActivityHelper app;

@@ -12,9 +12,9 @@ import app.ads.ui.game.list.GameListFragment;
 import app.ads.ui.game.list.model.GameInfo;
 import app.core.BaseActivity;
 import app.stickers.AllGameActivityHolder;
-import lib.fragment.app.BackStackTransaction;
-import lib.fragment.app.BaseFragmentManager;
-import lib.fragment.app.BaseTransaction;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class AllGameActivity extends BaseActivity {
     public GameListFragment gameFragment;
@@ -34,8 +34,8 @@ public class AllGameActivity extends BaseActivity {
         bundle.putBoolean("KEY_THEME", true);
         gameFragment.setArguments(bundle);
         gameFragment.listener = new AllGameActivityHolder(this);
-        BaseFragmentManager fragmentManager = getSupportFragmentManager();
-        BaseTransaction transaction = new BackStackTransaction(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
         transaction.add(com.mopub.mobileads.R.id.content, gameFragment);
         // fade transition
         transaction.transition = 4099;

@@ -34,7 +34,7 @@ import app.stickers.MainShowDialogListener;
 import app.stickers.RateAppListener;
 import app.stickers.ui.PackAdapter;
 import app.stickers.main.model.PackItem;
-import lib.appcompat.app.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public static void showNetworkErrorDialog(MainActivity MainActivity) {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(MainActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity);
         builder.setTitle(R.string.error_title);
         builder.setMessage(R.string.message_network);
         builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(MainActivity));

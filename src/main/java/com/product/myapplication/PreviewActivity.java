@@ -23,7 +23,7 @@ import app.core.file.FileUtils;
 import app.stickers.PreviewActivityHolder;
 import app.stickers.PreviewDismissListener;
 import app.stickers.main.model.PackItem;
-import lib.appcompat.app.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -232,7 +232,7 @@ public class PreviewActivity extends BaseActivity {
     }
 
     public static void showNetworkErrorDialog(PreviewActivity PreviewActivity) {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(PreviewActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(PreviewActivity);
         builder.setTitle(R.string.error_title);
         builder.setMessage(R.string.message_network);
         builder.setPositiveButton(R.string.exit_btn, new PreviewDismissListener(PreviewActivity));

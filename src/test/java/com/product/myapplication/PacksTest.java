@@ -17,7 +17,6 @@ import com.wa.sticker.gratis.youtubers.stickerapps.R;
 import app.AppHost;
 import app.stickers.main.model.PackItem;
 import app.util.StickerPreferences;
-import lib.appcompat.app.AppAlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +97,7 @@ public class PacksTest {
 
     /** Waits for a network error dialog other than the given one. */
     static AlertDialog errorDialog(AlertDialog previous) {
-        AppHost.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof AppAlertDialog
+        AppHost.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowAlertDialog.getLatestAlertDialog() != previous);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(dialog.getContext().getString(R.string.message_network),

@@ -21,7 +21,7 @@ import app.manager.ads.InterstitialManager;
 import app.stickers.AllGameActivityHolder;
 import app.stickers.AllGameCallback;
 import app.util.OtherUtil;
-import lib.fragment.app.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
  * The server's games list. Arguments: KEY_ITEM_ID the row layout, KEY_DEFAULT_ICON the icon shown
  * while loading and on error, KEY_THEME true for the light look.
  */
-public class GameListFragment extends BaseFragment {
+public class GameListFragment extends Fragment {
     public GameCatalog.AllGameHost listener;
     public final List<GameInfo> games = new ArrayList<>();
     public GameAdapter adapter;

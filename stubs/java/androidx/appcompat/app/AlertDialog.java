@@ -1,16 +1,13 @@
 // Stand-in for appcompat's AlertDialog: a framework AlertDialog built from the alert parameters.
-package lib.appcompat.app;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AlertController;
+public class AlertDialog extends android.app.AlertDialog {
 
-public class AppAlertDialog extends AlertDialog {
-
-    protected AppAlertDialog(Context context, int theme) {
+    protected AlertDialog(Context context, int theme) {
         super(context, theme);
     }
 
@@ -43,9 +40,9 @@ public class AppAlertDialog extends AlertDialog {
             return this;
         }
 
-        public AppAlertDialog create() {
+        public AlertDialog create() {
             AlertController.AlertParams p = alertParams;
-            AppAlertDialog dialog = new AppAlertDialog(p.mContext, theme);
+            AlertDialog dialog = new AlertDialog(p.mContext, theme);
             if (p.mTitle != null) dialog.setTitle(p.mTitle);
             if (p.mMessage != null) dialog.setMessage(p.mMessage);
             if (p.mIconId != 0) dialog.setIcon(p.mIconId);
@@ -58,8 +55,8 @@ public class AppAlertDialog extends AlertDialog {
             return dialog;
         }
 
-        public AppAlertDialog show() {
-            AppAlertDialog dialog = create();
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

@@ -1,27 +1,27 @@
 // Stand-in for appcompat's compat activity: a framework Activity with one fragment manager, to
 // which it hands configuration changes on.
-package lib.appcompat.app;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
 
-import lib.fragment.app.BaseFragment;
-import lib.fragment.app.BaseFragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class BaseCompatActivity extends Activity {
-    private BaseFragmentManager fragmentManager;
+public class AppCompatActivity extends Activity {
+    private FragmentManager fragmentManager;
 
-    public BaseFragmentManager getSupportFragmentManager() {
-        if (fragmentManager == null) fragmentManager = new BaseFragmentManager(this);
+    public FragmentManager getSupportFragmentManager() {
+        if (fragmentManager == null) fragmentManager = new FragmentManager(this);
         return fragmentManager;
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        for (BaseFragment fragment : new ArrayList<>(getSupportFragmentManager().fragments)) {
+        for (Fragment fragment : new ArrayList<>(getSupportFragmentManager().fragments)) {
             fragment.onConfigurationChanged(newConfig);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx's Fragment: the part of a fragment that the app's dialogs and lists use.
-package lib.fragment.app;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BaseFragment {
+public class Fragment {
     Activity activity;
-    BaseFragmentManager fragmentManager;
+    FragmentManager fragmentManager;
     int containerId;
     String tag;
     View view;
@@ -42,7 +42,7 @@ public class BaseFragment {
         return arguments;
     }
 
-    public final BaseFragmentManager getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return fragmentManager;
     }
 

@@ -1,18 +1,18 @@
 // Stand-in for androidx's FragmentTransaction: an ordered list of fragment operations.
-package lib.fragment.app;
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseTransaction {
+public abstract class FragmentTransaction {
     public static final int OP_ADD = 1, OP_REMOVE = 3, OP_DETACH = 6, OP_ATTACH = 7;
     public static final int TRANSIT_FRAGMENT_FADE = 4099;
 
     public static final class Op {
         public final int cmd;
-        public final BaseFragment fragment;
+        public final Fragment fragment;
 
-        public Op(int cmd, BaseFragment fragment) {
+        public Op(int cmd, Fragment fragment) {
             this.cmd = cmd;
             this.fragment = fragment;
         }
@@ -27,20 +27,20 @@ public abstract class BaseTransaction {
     }
 
     /** Adds the fragment's view into the container with this id. */
-    public BaseTransaction add(int containerId, BaseFragment fragment) {
+    public FragmentTransaction add(int containerId, Fragment fragment) {
         fragment.containerId = containerId;
         addOp(new Op(OP_ADD, fragment));
         return this;
     }
 
     /** Adds a fragment without a container, such as a dialog. */
-    public BaseTransaction add(BaseFragment fragment, String tag) {
+    public FragmentTransaction add(Fragment fragment, String tag) {
         fragment.tag = tag;
         addOp(new Op(OP_ADD, fragment));
         return this;
     }
 
-    public BaseTransaction detach(BaseFragment fragment) {
+    public FragmentTransaction detach(Fragment fragment) {
         addOp(new Op(OP_DETACH, fragment));
         return this;
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx's FragmentManager: runs a transaction's operations in order, putting
 // fragments' views into their containers and showing dialog fragments' dialogs.
-package lib.fragment.app;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,33 +11,33 @@ import android.view.animation.AnimationUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseFragmentManager {
+public class FragmentManager {
     public final Activity activity;
-    public final List<BaseFragment> fragments = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
 
-    public BaseFragmentManager(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    void execute(BaseTransaction transaction) {
-        for (BaseTransaction.Op op : transaction.ops) {
-            BaseFragment fragment = op.fragment;
+    void execute(FragmentTransaction transaction) {
+        for (FragmentTransaction.Op op : transaction.ops) {
+            Fragment fragment = op.fragment;
             switch (op.cmd) {
-                case BaseTransaction.OP_ADD:
+                case FragmentTransaction.OP_ADD:
                     fragment.activity = activity;
                     fragment.fragmentManager = this;
                     fragments.add(fragment);
                     attach(fragment, transaction.transition);
                     break;
-                case BaseTransaction.OP_REMOVE:
+                case FragmentTransaction.OP_REMOVE:
                     detach(fragment);
                     fragments.remove(fragment);
                     fragment.onDestroy();
                     break;
-                case BaseTransaction.OP_DETACH:
+                case FragmentTransaction.OP_DETACH:
                     detach(fragment);
                     break;
-                case BaseTransaction.OP_ATTACH:
+                case FragmentTransaction.OP_ATTACH:
                     attach(fragment, transaction.transition);
                     break;
                 default:
@@ -46,9 +46,9 @@ public class BaseFragmentManager {
         }
     }
 
-    private void attach(BaseFragment fragment, int transition) {
-        if (fragment instanceof BaseDialogFragment) {
-            BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
+    private void attach(Fragment fragment, int transition) {
+        if (fragment instanceof DialogFragment) {
+            DialogFragment dialogFragment = (DialogFragment) fragment;
             Dialog dialog = dialogFragment.onCreateDialog(null);
             // A fragment that dismissed itself while building its dialog has left this manager.
             if (!fragments.contains(fragment)) return;
@@ -63,14 +63,14 @@ public class BaseFragmentManager {
         fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (fragment.view == null) return;
         container.addView(fragment.view);
-        if (transition == BaseTransaction.TRANSIT_FRAGMENT_FADE) {
+        if (transition == FragmentTransaction.TRANSIT_FRAGMENT_FADE) {
             fragment.view.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
         }
     }
 
-    private void detach(BaseFragment fragment) {
-        if (fragment instanceof BaseDialogFragment) {
-            BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment;
+    private void detach(Fragment fragment) {
+        if (fragment instanceof DialogFragment) {
+            DialogFragment dialogFragment = (DialogFragment) fragment;
             if (dialogFragment.dialog != null) dialogFragment.dialog.dismiss();
             dialogFragment.dialog = null;
         } else if (fragment.view != null) {

@@ -1,10 +1,10 @@
 // Stand-in for androidx's BackStackRecord: a transaction that its manager runs on commit.
-package lib.fragment.app;
+package androidx.fragment.app;
 
-public class BackStackTransaction extends BaseTransaction {
-    public final BaseFragmentManager manager;
+public class BackStackRecord extends FragmentTransaction {
+    public final FragmentManager manager;
 
-    public BackStackTransaction(BaseFragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 

@@ -1,18 +1,18 @@
 // Stand-in for androidx's DialogFragment: a fragment shown as a dialog, built by onCreateDialog.
-package lib.fragment.app;
+package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class BaseDialogFragment extends BaseFragment {
+public class DialogFragment extends Fragment {
     public Dialog dialog;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(getActivity());
     }
 
-    public void show(BaseFragmentManager manager, String tag) {
-        BaseTransaction transaction = new BackStackTransaction(manager);
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction transaction = new BackStackRecord(manager);
         transaction.add(this, tag);
         transaction.commit();
     }
@@ -23,8 +23,8 @@ public class BaseDialogFragment extends BaseFragment {
             if (dialog != null) dialog.dismiss();
             return;
         }
-        BaseTransaction transaction = new BackStackTransaction(fragmentManager);
-        transaction.addOp(new BaseTransaction.Op(BaseTransaction.OP_REMOVE, this));
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        transaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_REMOVE, this));
         transaction.commit();
     }
 }
