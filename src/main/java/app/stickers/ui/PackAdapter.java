@@ -1,7 +1,6 @@
 package app.stickers.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import app.listener.NativeAdListener;
 import app.stickers.main.model.PackItem;
+import app.util.AppUtil;
 import app.util.StickerPreferences;
 
 import java.util.List;
@@ -58,9 +58,9 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         pack.content.setOnClickListener(new PackItemClickListener(this, position));
 
         StickerPreferences preferences = StickerPreferences.getInstance(context);
-        // The lookup uses the result of MediaSessionCompat.k on the identifier, not the raw
+        // The lookup uses AppUtil.getBaseName of the identifier, not the raw
         // identifier.
-        String packId = MediaSessionCompat.k(items.get(position).identifier);
+        String packId = AppUtil.getBaseName(items.get(position).identifier);
         // Badge order: added beats downloaded, and downloaded beats neither. A downloaded pack
         // that is already added shows the check.
         if (preferences.addedIds.contains(packId)) {

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import app.R;
 import app.data.ads.AdsHelper;
+import app.util.AppUtil;
 import app.util.OtherUtil;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.BackStackRecord;
@@ -43,7 +43,7 @@ public class SuggestAppDialog extends DialogFragment implements View.OnClickList
         // The variant picks the layout by name, dialog_suggest_app_<variant>. Every value produced
         // needs a matching layout, since getIdentifier returns 0 for a missing name and inflating
         // 0 fails.
-        layoutVariant = MediaSessionCompat.a(1, 2);
+        layoutVariant = AppUtil.randomInt(1, 2);
 
         View view = LayoutInflater.from(getActivity()).inflate(getResources().getIdentifier("dialog_suggest_app_" + layoutVariant, "layout", getContext().getPackageName()), null);
 
@@ -56,7 +56,7 @@ public class SuggestAppDialog extends DialogFragment implements View.OnClickList
         // The same value names the top image and button background, e.g. variant 2, color 3 gives
         // bg_top_dialog_2_3 and button_selector_round_positive_3; each pair must exist as
         // drawables.
-        int color = MediaSessionCompat.a(1, 3);
+        int color = AppUtil.randomInt(1, 3);
 
         // The top image is optional in the layout; only variants that include it get a background.
         if (topView != null) {

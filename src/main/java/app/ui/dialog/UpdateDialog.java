@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import app.R;
 import app.data.model.UpdateModel;
 import app.manager.PrefsManager;
+import app.util.AppUtil;
 import app.util.OtherUtil;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.BackStackRecord;
@@ -53,7 +53,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
         topView = view.findViewById(R.id.myImageViewTop);
         updateButton.setOnClickListener(this);
 
-        int color = MediaSessionCompat.a(1, 3);
+        int color = AppUtil.randomInt(1, 3);
 
         if (topView != null) {
             // The layout variant is fixed at 1 here, so only bg_top_dialog_1_<color> drawables are

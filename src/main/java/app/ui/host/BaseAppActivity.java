@@ -2,7 +2,6 @@ package app.ui.host;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import com.analytic.data.model.DudeModel;
 import com.google.gson.Gson;
@@ -16,6 +15,7 @@ import app.manager.PrefsManager;
 import app.manager.ads.InterstitialManager;
 import app.ui.dialog.SuggestAppDialog;
 import app.ui.dialog.UpdateDialog;
+import app.util.AppUtil;
 import app.util.OtherUtil;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -71,8 +71,8 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 if (forceSuggest || showAppsForApp) {
                     try {
                         DudeModel model;
-                        model = MediaSessionCompat.c(context);
-                        // If the model from c is null or forcing is off, the stored apps list is
+                        model = AppUtil.getForceModel(context);
+                        // If there is no forced model or forcing is off, the stored apps list is
                         // tried instead.
                         if (model != null && forceSuggest) {
                             SuggestAppDialog suggestDialog = new SuggestAppDialog();
@@ -87,7 +87,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                             // An empty stored string skips parsing and leaves appsForApp null.
                             if (!appString.isEmpty()) {
                                 Gson gson = new Gson();
-                                appsForApp = gson.fromJson(MediaSessionCompat.n(appString), AppsForAppResponse.class);
+                                appsForApp = gson.fromJson(AppUtil.decodeBase64(appString), AppsForAppResponse.class);
                             }
                             if (appsForApp != null && appsForApp.apps != null && !appsForApp.apps.isEmpty() && showAppsForApp) {
                                 List<DudeModel> candidates = new ArrayList<>();
@@ -101,7 +101,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                                 if (!candidates.isEmpty()) {
                                     // The bounds passed are 0 and size-1, e.g. 0 and 3 for four
                                     // candidates.
-                                    int pos = MediaSessionCompat.a(0, candidates.size() - 1);
+                                    int pos = AppUtil.randomInt(0, candidates.size() - 1);
                                     model = candidates.get(pos);
                                     SuggestAppDialog suggestDialog = new SuggestAppDialog();
                                     Bundle args = new Bundle();

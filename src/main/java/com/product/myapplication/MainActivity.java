@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.Menu;
@@ -34,6 +33,7 @@ import app.stickers.MainShowDialogListener;
 import app.stickers.RateAppListener;
 import app.stickers.ui.PackAdapter;
 import app.stickers.main.model.PackItem;
+import app.util.AppUtil;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
@@ -85,11 +85,11 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Spaces become underscores and the result is lower-cased, so "My Pack" from k gives
+     * Spaces become underscores and the result is lower-cased, so "My Pack" from getBaseName gives
      * "my_pack". This must match PreviewActivity.getPackFolderName, which names the unzip folder.
      */
     public final String getPackFolderName(int index) {
-        return MediaSessionCompat.k(stickerPacks.get(index).packUrl).replaceAll(" ", "_").toLowerCase();
+        return AppUtil.getBaseName(stickerPacks.get(index).packUrl).replaceAll(" ", "_").toLowerCase();
     }
 
     @Override

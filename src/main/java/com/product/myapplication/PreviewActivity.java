@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +22,7 @@ import app.core.file.FileUtils;
 import app.stickers.PreviewActivityHolder;
 import app.stickers.PreviewDismissListener;
 import app.stickers.main.model.PackItem;
+import app.util.AppUtil;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
@@ -47,13 +47,13 @@ public class PreviewActivity extends BaseActivity {
      * are not recognised.
      */
     public static String getPackFolderName(PreviewActivity previewActivity) {
-        return MediaSessionCompat.k(previewActivity.sticker.packUrl).replaceAll(" ", "_").toLowerCase();
+        return AppUtil.getBaseName(previewActivity.sticker.packUrl).replaceAll(" ", "_").toLowerCase();
     }
 
     public void OnClickDownload(View view) {
         // The target name is derived from the icon URL the same way as folder names. The pack URL
         // is fetched on the thread pool executor.
-        new Sticker(this, MediaSessionCompat.k(sticker.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{sticker.packUrl});
+        new Sticker(this, AppUtil.getBaseName(sticker.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{sticker.packUrl});
     }
 
     @Override

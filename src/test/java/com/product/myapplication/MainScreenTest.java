@@ -15,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spanned;
 import android.util.Base64;
 import android.view.View;
@@ -31,6 +30,7 @@ import app.manager.PrefsManager;
 import app.ui.dialog.SuggestAppDialog;
 import app.ui.dialog.UpdateDialog;
 import app.util.AppRegistry;
+import app.util.AppUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,8 +111,8 @@ public class MainScreenTest {
         PrefsManager prefs = PrefsManager.getInstance(app);
         assertEquals(1, prefs.getUpdateModel().versionCode);
         assertEquals(0, prefs.getSuggestConfig().forceSuggest);
-        assertEquals(APPS, MediaSessionCompat.n(prefs.preferences.getString("KEY_AppsForApp", "")));
-        assertEquals("Forced", MediaSessionCompat.c(app).getTitle());
+        assertEquals(APPS, AppUtil.decodeBase64(prefs.preferences.getString("KEY_AppsForApp", "")));
+        assertEquals("Forced", AppUtil.getForceModel(app).getTitle());
         assertEquals("native", AdsHelper.adsType);
 
         start();
@@ -231,7 +231,7 @@ public class MainScreenTest {
     @Test
     public void everyVariantAndColourTheDialogsCanPickExists() {
         Set<Integer> drawn = new HashSet<>();
-        for (int i = 0; i < 200; i++) drawn.add(MediaSessionCompat.a(1, 3));
+        for (int i = 0; i < 200; i++) drawn.add(AppUtil.randomInt(1, 3));
         assertEquals(Set.of(1, 2, 3), drawn);
         Resources resources = app.getResources();
         for (int variant = 1; variant <= 2; variant++) {
