@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.analytic.ui.widget.medium.NativeAdsLayout;
-import com.mopub.mobileads.R;
 import com.squareup.picasso.Picasso;
+import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
 import app.listener.NativeAdListener;
 import app.stickers.main.model.PackItem;
@@ -65,13 +65,13 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // that is already added shows the check.
         if (preferences.addedIds.contains(packId)) {
             pack.checkIcon.setImageResource(R.drawable.ic_check);
-            pack.checkIcon.setBackgroundResource(com.wa.sticker.gratis.youtubers.stickerapps.R.drawable.bg_blue_oval);
+            pack.checkIcon.setBackgroundResource(R.drawable.bg_blue_oval);
         } else if (items.get(position).downloaded) {
-            pack.checkIcon.setImageResource(com.wa.sticker.gratis.youtubers.stickerapps.R.drawable.ic_add);
-            pack.checkIcon.setBackgroundResource(com.wa.sticker.gratis.youtubers.stickerapps.R.drawable.bg_download);
+            pack.checkIcon.setImageResource(R.drawable.ic_add);
+            pack.checkIcon.setBackgroundResource(R.drawable.bg_download);
         } else {
-            pack.checkIcon.setImageResource(com.wa.sticker.gratis.youtubers.stickerapps.R.drawable.ic_download);
-            pack.checkIcon.setBackgroundResource(com.wa.sticker.gratis.youtubers.stickerapps.R.drawable.bg_yellow_oval);
+            pack.checkIcon.setImageResource(R.drawable.ic_download);
+            pack.checkIcon.setBackgroundResource(R.drawable.bg_yellow_oval);
         }
 
         // Rows without an ad hide the ad view. Otherwise it is shown now and hidden again if
@@ -89,7 +89,7 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(com.wa.sticker.gratis.youtubers.stickerapps.R.layout.item_category, parent, false);
+                .inflate(R.layout.item_category, parent, false);
 
         return new PackViewHolder(view);
     }
@@ -105,12 +105,12 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public PackViewHolder(View itemView) {
             super(itemView);
-            adView = (NativeAdsLayout) itemView.findViewById(com.wa.sticker.gratis.youtubers.stickerapps.R.id.myNativeAdsLayout);
+            adView = (NativeAdsLayout) itemView.findViewById(R.id.myNativeAdsLayout);
             content = (LinearLayout) itemView.findViewById(R.id.content);
             icon = (ImageView) itemView.findViewById(R.id.icon);
-            checkIcon = (ImageView) itemView.findViewById(com.wa.sticker.gratis.youtubers.stickerapps.R.id.checkIcon);
+            checkIcon = (ImageView) itemView.findViewById(R.id.checkIcon);
             title = (TextView) itemView.findViewById(R.id.title);
-            company = (TextView) itemView.findViewById(com.wa.sticker.gratis.youtubers.stickerapps.R.id.company);
+            company = (TextView) itemView.findViewById(R.id.company);
             // Set once per holder. The load result decides ad visibility after the bind.
             adView.setOnLoadedResponse(new NativeAdListener() {
                 @Override

@@ -59,7 +59,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public StickerViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(com.mopub.mobileads.R.id.icon);
+            icon = (ImageView) itemView.findViewById(R.id.icon);
         }
     }
 

@@ -3,7 +3,8 @@ package app.ui.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.R;
+import com.wa.sticker.gratis.youtubers.stickerapps.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 /**

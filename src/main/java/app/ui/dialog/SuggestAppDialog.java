@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.analytic.data.model.DudeModel;
 import com.squareup.picasso.Picasso;
+import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
-import app.R;
 import app.data.ads.AdsHelper;
 import app.util.AppUtil;
 import app.util.OtherUtil;

@@ -9,7 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.R;
+import com.wa.sticker.gratis.youtubers.stickerapps.R;
+
 import app.data.model.UpdateModel;
 import app.manager.PrefsManager;
 import app.util.AppUtil;

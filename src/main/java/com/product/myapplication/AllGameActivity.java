@@ -36,7 +36,7 @@ public class AllGameActivity extends BaseActivity {
         gameFragment.listener = new AllGameActivityHolder(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-        transaction.add(com.mopub.mobileads.R.id.content, gameFragment);
+        transaction.add(R.id.content, gameFragment);
         // fade transition
         transaction.transition = 4099;
         transaction.commit();

@@ -62,8 +62,8 @@ public class PreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_preview);
         thumbView = findViewById(R.id.imageThumb);
         adsLayout = findViewById(R.id.myNativeAdsLayout);
-        iconView = findViewById(com.mopub.mobileads.R.id.icon);
-        titleView = findViewById(com.mopub.mobileads.R.id.title);
+        iconView = findViewById(R.id.icon);
+        titleView = findViewById(R.id.title);
         companyView = findViewById(R.id.company);
         sticker = (PackItem) getIntent().getSerializableExtra("data");
 
