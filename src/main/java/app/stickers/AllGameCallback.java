@@ -9,11 +9,11 @@ import com.product.myapplication.AllGameActivity;
  */
 public class AllGameCallback implements ResultCallback {
     public final AllGameActivityHolder holder;
-    public final GameInfo callback;
+    public final GameInfo game;
 
-    public AllGameCallback(AllGameActivityHolder holder, GameInfo callback) {
+    public AllGameCallback(AllGameActivityHolder holder, GameInfo game) {
         this.holder = holder;
-        this.callback = callback;
+        this.game = game;
     }
 
     /**
@@ -21,6 +21,6 @@ public class AllGameCallback implements ResultCallback {
      */
     @Override
     public void onResult(boolean success) {
-        AllGameActivity.launchGamePlay(holder.activity, callback);
+        AllGameActivity.launchGamePlay(holder.activity, game);
     }
 }

@@ -11,17 +11,17 @@ import com.product.myapplication.StickerParkDetailActivity;
  * Opens a pack from the list; the position is fixed when the row is bound.
  */
 public class PackItemClickListener implements View.OnClickListener {
-    public final PackAdapter holder;
+    public final PackAdapter adapter;
     public final int position;
 
-    public PackItemClickListener(PackAdapter holder, int position) {
-        this.holder = holder;
+    public PackItemClickListener(PackAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        PackAdapter.OnPackClickListener listener = holder.listener;
+        PackAdapter.OnPackClickListener listener = adapter.listener;
         int index = position;
         // The listener must be a MainActivityHolder, or the cast throws.
         MainActivityHolder mainHolder = (MainActivityHolder) listener;

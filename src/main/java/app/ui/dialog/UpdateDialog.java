@@ -37,14 +37,14 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
     public TextView messageView;
     public Button updateButton;
     public ImageView topView;
-    public PrefsManager app;
+    public PrefsManager prefs;
     public UpdateModel updateModel;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_update, null);
-        app = PrefsManager.getInstance(getContext());//init instance
-        updateModel = app.getUpdateModel();//get Update Model
+        prefs = PrefsManager.getInstance(getContext());//init instance
+        updateModel = prefs.getUpdateModel();//get Update Model
 
         titleView = view.findViewById(R.id.myTextViewTitle);
         messageView = view.findViewById(R.id.myTextViewMsg);

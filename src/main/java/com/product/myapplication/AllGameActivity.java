@@ -46,13 +46,13 @@ public class AllGameActivity extends BaseActivity {
      * Extra names are the contract with GamePlayActivity, which is started with the game's home
      * URL, title, rotate flag and icon.
      */
-    public static void launchGamePlay(AllGameActivity AllGameActivity, GameInfo gameInfo) {
-        Intent intent = new Intent(AllGameActivity, GamePlayActivity.class);
+    public static void launchGamePlay(AllGameActivity activity, GameInfo gameInfo) {
+        Intent intent = new Intent(activity, GamePlayActivity.class);
         intent.putExtra("url_home", gameInfo.homeUrl);
         intent.putExtra("title", gameInfo.title);
         intent.putExtra("rotate", gameInfo.rotate);
         intent.putExtra("icon", gameInfo.icon);
-        AllGameActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AllGameActivity extends BaseActivity {
     /**
      * Static accessor so code outside the activity can reach its activityHelper.
      */
-    public static ActivityHelper getActivityHelper(AllGameActivity AllGameActivity) {
-        return AllGameActivity.activityHelper;
+    public static ActivityHelper getActivityHelper(AllGameActivity activity) {
+        return activity.activityHelper;
     }
 }

@@ -167,18 +167,18 @@ public class MainActivity extends BaseActivity {
         packDownloader.load();
     }
 
-    public static void refreshDownloadedState(MainActivity MainActivity) {
+    public static void refreshDownloadedState(MainActivity activity) {
         // A pack counts as downloaded when its folder under filesDir/stickers_asset has at least
         // two entries. A missing folder, or one where listFiles returns null, counts as not
         // downloaded. PreviewActivity uses the same threshold before unzipping.
-        String path = new StringBuilder().append(MainActivity.getFilesDir()).append(File.separator).append("stickers_asset").toString();
-        for (int i = 0; i < MainActivity.stickerPacks.size(); i++) {
-            File startActivityDetail = new File(new StringBuilder().append(path).append(File.separator).append(MainActivity.getPackFolderName(i)).toString());
-            if (startActivityDetail.exists() && startActivityDetail.listFiles() != null &&
-                    startActivityDetail.listFiles().length >= 2) {
-                MainActivity.stickerPacks.get(i).downloaded = true;
+        String path = new StringBuilder().append(activity.getFilesDir()).append(File.separator).append("stickers_asset").toString();
+        for (int i = 0; i < activity.stickerPacks.size(); i++) {
+            File packFolder = new File(new StringBuilder().append(path).append(File.separator).append(activity.getPackFolderName(i)).toString());
+            if (packFolder.exists() && packFolder.listFiles() != null &&
+                    packFolder.listFiles().length >= 2) {
+                activity.stickerPacks.get(i).downloaded = true;
             } else {
-                MainActivity.stickerPacks.get(i).downloaded = false;
+                activity.stickerPacks.get(i).downloaded = false;
             }
         }
     }
@@ -195,12 +195,12 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public static void showNetworkErrorDialog(MainActivity MainActivity) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity);
+    public static void showNetworkErrorDialog(MainActivity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.error_title);
         builder.setMessage(R.string.message_network);
-        builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(MainActivity));
-        MainShowDialogListener fetchStickerDataDialog = new MainShowDialogListener(MainActivity);
+        builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(activity));
+        MainShowDialogListener fetchStickerDataDialog = new MainShowDialogListener(activity);
         // retry button
         AlertController.AlertParams closeAlert = builder.alertParams;
         // The retry button text and listener are set directly on the builder's parameters, next to

@@ -17,7 +17,7 @@ import com.wa.sticker.gratis.youtubers.stickerapps.R;
 
 import app.listener.NativeAdListener;
 import app.core.BaseActivity;
-import app.core.download.Sticker;
+import app.core.download.PackDownloadTask;
 import app.core.file.FileUtils;
 import app.stickers.PreviewActivityHolder;
 import app.stickers.PreviewDismissListener;
@@ -40,20 +40,20 @@ public class PreviewActivity extends BaseActivity {
     public TextView companyView;
     public NativeAdsLayout adsLayout;
     public ProgressDialog progressDialog;
-    public PackItem sticker;
+    public PackItem pack;
 
     /**
      * This must name folders exactly as MainActivity.getPackFolderName does, or downloaded packs
      * are not recognised.
      */
     public static String getPackFolderName(PreviewActivity previewActivity) {
-        return AppUtil.getBaseName(previewActivity.sticker.packUrl).replaceAll(" ", "_").toLowerCase();
+        return AppUtil.getBaseName(previewActivity.pack.packUrl).replaceAll(" ", "_").toLowerCase();
     }
 
     public void OnClickDownload(View view) {
         // The target name is derived from the icon URL the same way as folder names. The pack URL
         // is fetched on the thread pool executor.
-        new Sticker(this, AppUtil.getBaseName(sticker.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{sticker.packUrl});
+        new PackDownloadTask(this, AppUtil.getBaseName(pack.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{pack.packUrl});
     }
 
     @Override
@@ -65,18 +65,18 @@ public class PreviewActivity extends BaseActivity {
         iconView = findViewById(R.id.icon);
         titleView = findViewById(R.id.title);
         companyView = findViewById(R.id.company);
-        sticker = (PackItem) getIntent().getSerializableExtra("data");
+        pack = (PackItem) getIntent().getSerializableExtra("data");
 
-        if (sticker != null) {
-            Picasso.get().load(sticker.iconUrl).placeholder(R.drawable.sticker_error).into(iconView);
-            Picasso.get().load(sticker.thumbnailUrl).placeholder(R.drawable.sticker_error).into(thumbView);
-            titleView.setText(sticker.name);
-            companyView.setText(sticker.company);
+        if (pack != null) {
+            Picasso.get().load(pack.iconUrl).placeholder(R.drawable.sticker_error).into(iconView);
+            Picasso.get().load(pack.thumbnailUrl).placeholder(R.drawable.sticker_error).into(thumbView);
+            titleView.setText(pack.name);
+            companyView.setText(pack.company);
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.wait_text));
         progressDialog.setCancelable(false);
-        if (sticker != null) setToolbarTitle(sticker.name);
+        if (pack != null) setToolbarTitle(pack.name);
         adsLayout.setOnLoadedResponse(new NativeAdListener() {
             @Override
             public void onSuccess() {
@@ -113,7 +113,7 @@ public class PreviewActivity extends BaseActivity {
         public String doInBackground(Void... voids) {
             File zipFile = this.zipFile;
             File tempFile = this.tempFile;
-            String key = sticker.key;
+            String key = pack.key;
             // decode the downloaded file with the pack key
             try (InputStream inputStream = new FileInputStream(zipFile);
                  OutputStream outputStream = new FileOutputStream(tempFile)) {
@@ -213,8 +213,8 @@ public class PreviewActivity extends BaseActivity {
                 FileUtils.delete(this.zipFile);
                 Intent intent = new Intent(PreviewActivity.this, StickerParkDetailActivity.class);
                 intent.putExtra("itemId", getPackFolderName(PreviewActivity.this));
-                intent.putExtra("itemName", sticker.name);
-                intent.putExtra("company", sticker.company);
+                intent.putExtra("itemName", pack.name);
+                intent.putExtra("company", pack.company);
                 startActivity(intent);
                 finish();
                 return;
@@ -231,11 +231,11 @@ public class PreviewActivity extends BaseActivity {
         adsLayout.loadAd();
     }
 
-    public static void showNetworkErrorDialog(PreviewActivity PreviewActivity) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(PreviewActivity);
+    public static void showNetworkErrorDialog(PreviewActivity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.error_title);
         builder.setMessage(R.string.message_network);
-        builder.setPositiveButton(R.string.exit_btn, new PreviewDismissListener(PreviewActivity));
+        builder.setPositiveButton(R.string.exit_btn, new PreviewDismissListener(activity));
         builder.show();
     }
 }

@@ -16,12 +16,12 @@ import java.io.OutputStream;
  * Downloads a pack file into stickers_asset under the given name, then hands it to the preview's
  * UnzipTask; a failed download shows the preview's network error dialog.
  */
-public class Sticker extends AsyncTask<String, Void, Boolean> {
+public class PackDownloadTask extends AsyncTask<String, Void, Boolean> {
     public final PreviewActivity activity;
     public final String fileName;
     public final PreviewTask.Callback callback;
 
-    public Sticker(PreviewActivity activity, String fileName, PreviewTask.Callback callback) {
+    public PackDownloadTask(PreviewActivity activity, String fileName, PreviewTask.Callback callback) {
         this.activity = activity;
         this.fileName = fileName;
         this.callback = callback;
