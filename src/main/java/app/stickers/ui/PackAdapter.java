@@ -105,12 +105,12 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public PackViewHolder(View itemView) {
             super(itemView);
-            adView = (NativeAdsLayout) itemView.findViewById(R.id.myNativeAdsLayout);
-            content = (LinearLayout) itemView.findViewById(R.id.content);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            checkIcon = (ImageView) itemView.findViewById(R.id.checkIcon);
-            title = (TextView) itemView.findViewById(R.id.title);
-            company = (TextView) itemView.findViewById(R.id.company);
+            adView = itemView.findViewById(R.id.myNativeAdsLayout);
+            content = itemView.findViewById(R.id.content);
+            icon = itemView.findViewById(R.id.icon);
+            checkIcon = itemView.findViewById(R.id.checkIcon);
+            title = itemView.findViewById(R.id.title);
+            company = itemView.findViewById(R.id.company);
             // Set once per holder. The load result decides ad visibility after the bind.
             adView.setOnLoadedResponse(new NativeAdListener() {
                 @Override

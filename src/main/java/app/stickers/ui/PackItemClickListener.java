@@ -21,20 +21,18 @@ public class PackItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PackAdapter.OnPackClickListener listener = adapter.listener;
-        int index = position;
         // The listener must be a MainActivityHolder, or the cast throws.
-        MainActivityHolder mainHolder = (MainActivityHolder) listener;
+        MainActivityHolder mainHolder = (MainActivityHolder) adapter.listener;
         // Downloaded packs open the detail screen, others the preview
-        if (mainHolder.activity.stickerPacks.get(index).downloaded) {
+        if (mainHolder.activity.stickerPacks.get(position).downloaded) {
             Intent intent = new Intent(mainHolder.activity, StickerParkDetailActivity.class);
-            intent.putExtra("itemId", mainHolder.activity.getPackFolderName(index));
-            intent.putExtra("itemName", mainHolder.activity.stickerPacks.get(index).name);
-            intent.putExtra("company", mainHolder.activity.stickerPacks.get(index).company);
+            intent.putExtra("itemId", mainHolder.activity.getPackFolderName(position));
+            intent.putExtra("itemName", mainHolder.activity.stickerPacks.get(position).name);
+            intent.putExtra("company", mainHolder.activity.stickerPacks.get(position).company);
             mainHolder.activity.startActivity(intent);
         } else {
             Intent intent = new Intent(mainHolder.activity, PreviewActivity.class);
-            intent.putExtra("data", mainHolder.activity.stickerPacks.get(index));
+            intent.putExtra("data", mainHolder.activity.stickerPacks.get(position));
             mainHolder.activity.startActivity(intent);
         }
     }

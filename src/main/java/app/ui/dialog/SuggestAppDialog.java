@@ -131,20 +131,20 @@ public class SuggestAppDialog extends DialogFragment implements View.OnClickList
         super.onConfigurationChanged(config);
         // Only landscape (2) and portrait (1) trigger the rebuild; undefined or square
         // orientations are ignored.
-        if (config.orientation == 2 || config.orientation == 1) {
+        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE || config.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Detach and re-attach the dialog so it is rebuilt for the new orientation
             try {
-                FragmentManager fmr = (FragmentManager) getFragmentManager();
+                FragmentManager fmr = getFragmentManager();
                 // throw null raises a NullPointerException that the catch below absorbs, so a
                 // fragment without a manager just skips the rebuild.
                 if (fmr == null) throw null;
 
                 FragmentTransaction localFragmentTransaction = new BackStackRecord(fmr);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     localFragmentTransaction.reorderingAllowed = false;
                 }
                 localFragmentTransaction.detach(this);
-                localFragmentTransaction.addOp(new FragmentTransaction.Op(7, this));
+                localFragmentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_ATTACH, this));
                 localFragmentTransaction.commit();
             } catch (Exception e) {
                 e.printStackTrace();

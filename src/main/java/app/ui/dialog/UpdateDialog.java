@@ -112,18 +112,18 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
         super.onConfigurationChanged(config);
         // Same rebuild as the suggestion dialog: only portrait (1) and landscape (2) trigger it,
         // and a missing fragment manager is swallowed by the catch.
-        if (config.orientation == 2 || config.orientation == 1) {
+        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE || config.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Detach and re-attach the dialog so it is rebuilt for the new orientation
             try {
-                FragmentManager fmr = (FragmentManager) getFragmentManager();
+                FragmentManager fmr = getFragmentManager();
                 if (fmr == null) throw null;
 
                 FragmentTransaction localFragmentTransaction = new BackStackRecord(fmr);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     localFragmentTransaction.reorderingAllowed = false;
                 }
                 localFragmentTransaction.detach(this);
-                localFragmentTransaction.addOp(new FragmentTransaction.Op(7, this));
+                localFragmentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_ATTACH, this));
                 localFragmentTransaction.commit();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -59,8 +59,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             } else if (!app.suggestShown) {
                 // Set before any work, so a failure below still counts as shown.
                 app.suggestShown = true;
-                SuggestConfig suggestConfig;
-                suggestConfig = PrefsManager.getInstance(this).getSuggestConfig();
+                SuggestConfig suggestConfig = PrefsManager.getInstance(this).getSuggestConfig();
 
                 boolean forceSuggest = false;
                 boolean showAppsForApp = false;
@@ -70,8 +69,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
                 if (forceSuggest || showAppsForApp) {
                     try {
-                        DudeModel model;
-                        model = AppUtil.getForceModel(context);
+                        DudeModel model = AppUtil.getForceModel(context);
                         // If there is no forced model or forcing is off, the stored apps list is
                         // tried instead.
                         if (model != null && forceSuggest) {

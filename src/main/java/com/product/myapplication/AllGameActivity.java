@@ -38,7 +38,7 @@ public class AllGameActivity extends BaseActivity {
         FragmentTransaction transaction = new BackStackRecord(fragmentManager);
         transaction.add(R.id.content, gameFragment);
         // fade transition
-        transaction.transition = 4099;
+        transaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE;
         transaction.commit();
     }
 
@@ -59,7 +59,7 @@ public class AllGameActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this id is handled here; every other item goes to the superclass, and its result is
         // returned unchanged.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (super.onOptionsItemSelected(menuItem)) {

@@ -12,7 +12,6 @@ import android.text.SpannableString;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,7 +158,7 @@ public class MainActivity extends BaseActivity {
         exitDialog = new RateAppDialog(params);
 
         progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage((CharSequence) context.getString(R.string.download_string));
+        progressDialog.setMessage(context.getString(R.string.download_string));
         progressDialog.setCancelable(false);
         // The dialog is shown before the pack load starts and cannot be cancelled by the user.
         progressDialog.show();
@@ -200,13 +199,11 @@ public class MainActivity extends BaseActivity {
         builder.setTitle(R.string.error_title);
         builder.setMessage(R.string.message_network);
         builder.setPositiveButton(R.string.exit_btn,  new MainFinishListener(activity));
-        MainShowDialogListener fetchStickerDataDialog = new MainShowDialogListener(activity);
         // retry button
-        AlertController.AlertParams closeAlert = builder.alertParams;
         // The retry button text and listener are set directly on the builder's parameters, next to
         // the exit button.
-        closeAlert.mNegativeButtonText = closeAlert.mContext.getText(R.string.btn_retry);
-        builder.alertParams.mNegativeButtonListener = fetchStickerDataDialog;
+        builder.alertParams.mNegativeButtonText = builder.alertParams.mContext.getText(R.string.btn_retry);
+        builder.alertParams.mNegativeButtonListener = new MainShowDialogListener(activity);
         builder.show();
     }
 

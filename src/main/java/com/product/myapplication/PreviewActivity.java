@@ -53,7 +53,7 @@ public class PreviewActivity extends BaseActivity {
     public void OnClickDownload(View view) {
         // The target name is derived from the icon URL the same way as folder names. The pack URL
         // is fetched on the thread pool executor.
-        new PackDownloadTask(this, AppUtil.getBaseName(pack.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{pack.packUrl});
+        new PackDownloadTask(this, AppUtil.getBaseName(pack.iconUrl).replaceAll(" ", "_").toLowerCase(), new PreviewActivityHolder(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, pack.packUrl);
     }
 
     @Override
@@ -111,8 +111,6 @@ public class PreviewActivity extends BaseActivity {
 
         @Override
         public String doInBackground(Void... voids) {
-            File zipFile = this.zipFile;
-            File tempFile = this.tempFile;
             String key = pack.key;
             // decode the downloaded file with the pack key
             try (InputStream inputStream = new FileInputStream(zipFile);
@@ -140,7 +138,6 @@ public class PreviewActivity extends BaseActivity {
                 e.printStackTrace();
                 return "er";
             }
-            String er = null;
             try {
                 // Unzipping runs only when the folder is missing, unreadable or has fewer than two
                 // entries. Otherwise the existing folder is kept and null (success) is returned.
@@ -185,7 +182,7 @@ public class PreviewActivity extends BaseActivity {
                 }
                 // null means success. A failed key decode, unzip or icon write, or a first sticker
                 // that is no image, returns "er".
-                return er;
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
                 return "er";
