@@ -170,9 +170,9 @@ public class MainActivity extends BaseActivity {
         // A pack counts as downloaded when its folder under filesDir/stickers_asset has at least
         // two entries. A missing folder, or one where listFiles returns null, counts as not
         // downloaded. PreviewActivity uses the same threshold before unzipping.
-        String path = new StringBuilder().append(activity.getFilesDir()).append(File.separator).append("stickers_asset").toString();
+        String path = activity.getFilesDir() + File.separator + "stickers_asset";
         for (int i = 0; i < activity.stickerPacks.size(); i++) {
-            File packFolder = new File(new StringBuilder().append(path).append(File.separator).append(activity.getPackFolderName(i)).toString());
+            File packFolder = new File(path + File.separator + activity.getPackFolderName(i));
             if (packFolder.exists() && packFolder.listFiles() != null &&
                     packFolder.listFiles().length >= 2) {
                 activity.stickerPacks.get(i).downloaded = true;
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
 
         if (menuItem.getItemId() == R.id.share) {
-            String shareBody = new StringBuilder().append("Great application. Let's try it. https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+            String shareBody = "Great application. Let's try it. https://play.google.com/store/apps/details?id=" + getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.TEXT", shareBody);

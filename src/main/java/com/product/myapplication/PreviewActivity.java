@@ -102,10 +102,10 @@ public class PreviewActivity extends BaseActivity {
          * pack folder name.
          */
         public UnzipTask(String dataPack) {
-            String path = new StringBuilder().append(getFilesDir()).append(File.separator).append("stickers_asset").toString();
-            this.zipFile = new File(new StringBuilder().append(new StringBuilder().append(path).append(File.separator).append(dataPack).toString()).toString());
-            this.tempFile = new File(new StringBuilder().append(path).append(File.separator).append("dc").append(dataPack).toString());
-            this.stickerDir = new File(new StringBuilder().append(path).append(File.separator).append(getPackFolderName(PreviewActivity.this)).toString());
+            String path = getFilesDir() + File.separator + "stickers_asset";
+            this.zipFile = new File(path + File.separator + dataPack);
+            this.tempFile = new File(path + File.separator + "dc" + dataPack);
+            this.stickerDir = new File(path + File.separator + getPackFolderName(PreviewActivity.this));
         }
 
 
